@@ -64,6 +64,8 @@ class MainActivity : AppCompatActivity() {
      * reflected by getUser.
      */
     private val user = FirebaseAuth.getInstance().currentUser
+    // Robolectric's android-all jar also holds Context's hidden getUser(), which android.jar does not.
+    @Suppress("VIRTUAL_MEMBER_HIDDEN")
     fun getUser():FirebaseUser?{
         return user
     }
@@ -115,7 +117,7 @@ class MainActivity : AppCompatActivity() {
         // both remoteConfigMediaType and remoteConfigURL must already hold values, or the !!
         // throws.
         viewModel.remoteSuccess.observe(this, Observer {
-            if(it){
+            if(it == true){
                 if(!intent.hasExtra("notification")){
                     val mediaType = viewModel.remoteConfigMediaType.value!!
                     val mediaURL = viewModel.remoteConfigURL.value!!

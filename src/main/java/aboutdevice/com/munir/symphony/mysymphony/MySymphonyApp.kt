@@ -35,8 +35,7 @@ class MySymphonyApp : Application(){
         /**
          * Returns null until onCreate has run.
          */
-        fun getContext(): Context? {
-            return appContext
-        }
+        val context: Context?
+            get() = appContext
     }
 }

@@ -10,8 +10,9 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * Retrofit resolves the relative endpoint paths against this, so the trailing slash must stay.
+ * The system property symphony.api.url points the app at another server (the local stand-in).
  */
-private const val BASE_URL="https://service.example/api/"
+private val BASE_URL=System.getProperty("symphony.api.url", "https://service.example/api/")
 /**
  * KotlinJsonAdapterFactory lets Moshi build Kotlin classes by reflection, keeping constructor
  * defaults.

@@ -205,7 +205,7 @@ class HomeFragment : Fragment() {
             // navigate.
             mainActivityViewModel.singleNews1.observe(viewLifecycleOwner, Observer {
                 val action = HomeFragmentDirections
-                    .actionNavigationHomeToNewsSpecialFragment(it)
+                    .actionNavigationHomeToNewsSpecialFragment(it!!)
                 findNavController()
                     .navigate(action)
                 mainActivityViewModel.doneNavigation()
@@ -218,7 +218,7 @@ class HomeFragment : Fragment() {
             // all fire on the next singleNews2 value.
             mainActivityViewModel.singleNews2.observe(viewLifecycleOwner, Observer {
                 val action = HomeFragmentDirections
-                    .actionNavigationHomeToNewsSpecialFragment(it)
+                    .actionNavigationHomeToNewsSpecialFragment(it!!)
                 findNavController()
                     .navigate(action)
                 mainActivityViewModel.doneNavigation()
@@ -232,7 +232,7 @@ class HomeFragment : Fragment() {
             // same LiveData.
             mainActivityViewModel.singleNews1.observe(viewLifecycleOwner, Observer {
                 val action = HomeFragmentDirections
-                    .actionNavigationHomeToNewsSpecialFragment(it)
+                    .actionNavigationHomeToNewsSpecialFragment(it!!)
                 findNavController()
                     .navigate(action)
                 mainActivityViewModel.doneNavigation()
@@ -245,7 +245,7 @@ class HomeFragment : Fragment() {
             // same LiveData.
             mainActivityViewModel.singleNews2.observe(viewLifecycleOwner, Observer {
                 val action = HomeFragmentDirections
-                    .actionNavigationHomeToNewsSpecialFragment(it)
+                    .actionNavigationHomeToNewsSpecialFragment(it!!)
                 findNavController()
                     .navigate(action)
                 mainActivityViewModel.doneNavigation()
@@ -263,7 +263,7 @@ class HomeFragment : Fragment() {
                 // three leaves the event set, and displayNewsDetailsCompleted() is not called.
                 if (it.intentType.equals("SpecialNews")) {
                     val action = HomeFragmentDirections
-                        .actionNavigationHomeToNewsSpecialFragment(it)
+                        .actionNavigationHomeToNewsSpecialFragment(it!!)
                     findNavController()
                         .navigate(action)
                     // Clearing the event after navigating stops the same news item from navigating

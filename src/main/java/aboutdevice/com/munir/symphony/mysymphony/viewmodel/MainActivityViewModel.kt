@@ -134,6 +134,7 @@ class MainActivityViewModel : ViewModel() {
                 val user = getUser?.await()
                 if (user != null) {
                     _appUser.value = user
+                    addUser.value = false
                 } else {
                     Log.d("APPUSERE", "${_appUser.value}")
                 }
@@ -141,6 +142,7 @@ class MainActivityViewModel : ViewModel() {
             } catch (e: Exception) {
                 // Unknown user: register it instead
                 Log.d("APPUSER", "Error Fetching User" + e.toString())
+                addUser.value = true
                 addUser();
             }
         }

@@ -1,0 +1,75 @@
+package aboutdevice.com.munir.symphony.mysymphony.databinding;
+
+import aboutdevice.com.munir.symphony.mysymphony.R;
+import aboutdevice.com.munir.symphony.mysymphony.viewmodel.NewsViewModel;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class FragmentNewsBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView newsRecycler;
+
+  @NonNull
+  public final ImageView statusImage;
+
+  @Bindable
+  protected NewsViewModel mNewsViewModel;
+
+  protected FragmentNewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView newsRecycler, ImageView statusImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.newsRecycler = newsRecycler;
+    this.statusImage = statusImage;
+  }
+
+  public abstract void setNewsViewModel(@Nullable NewsViewModel newsViewModel);
+
+  @Nullable
+  public NewsViewModel getNewsViewModel() {
+    return mNewsViewModel;
+  }
+
+  @NonNull
+  public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentNewsBinding>inflateInternal(inflater, R.layout.fragment_news, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentNewsBinding>inflateInternal(inflater, R.layout.fragment_news, null, false, component);
+  }
+
+  public static FragmentNewsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentNewsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentNewsBinding)bind(component, view, R.layout.fragment_news);
+  }
+}
