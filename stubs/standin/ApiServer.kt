@@ -17,9 +17,9 @@ class ApiServer(dataDir: File) {
     private val users = ConcurrentHashMap<String, Map<String, Any?>>()
     private var server: HttpServer? = null
 
-    /** Starts on a free port and returns the base URL, "http://127.0.0.1:PORT/api/". */
-    fun start(): String {
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    /** Starts on [port] (a free one by default) and returns the base URL, "http://127.0.0.1:PORT/api/". */
+    fun start(port: Int = 0): String {
+        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         s.createContext("/api/") { exchange -> exchange.use { handle(it) } }
         s.start()
         server = s

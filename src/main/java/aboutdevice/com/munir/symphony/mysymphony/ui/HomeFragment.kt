@@ -263,7 +263,7 @@ class HomeFragment : Fragment() {
                 // three leaves the event set, and displayNewsDetailsCompleted() is not called.
                 if (it.intentType.equals("SpecialNews")) {
                     val action = HomeFragmentDirections
-                        .actionNavigationHomeToNewsSpecialFragment(it!!)
+                        .actionNavigationHomeToNewsSpecialFragment(it)
                     findNavController()
                         .navigate(action)
                     // Clearing the event after navigating stops the same news item from navigating
