@@ -5,8 +5,13 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
@@ -20,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.ApiServer
 import standin.MapsEngine
 import java.io.File
+import java.time.Duration
 
 /** The stand-in API server, started once and named to the app before its first call. */
 object Api {
@@ -28,7 +34,8 @@ object Api {
     val port: Int get() = Uri.parse(url).port
 }
 
-fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
+/** Runs the main looper's due work and one frame (data binding and layout wait for a frame). */
+fun idleMain() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
 /** Idles the main looper until [done] holds or [ms] pass; returns whether it held. */
 fun pollMain(ms: Long = 5000, done: () -> Boolean): Boolean {
@@ -73,4 +80,30 @@ abstract class AppTest {
     fun Activity.nav(): NavController = findNavController(R.id.hostFragment)
 
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    fun Activity.select(item: Int) {
+        findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = item
+        idleMain()
+    }
+
+    /** Scrolls [list] to [position] and taps that row. */
+    fun tapRow(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        idleMain()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idleMain()
+    }
+
+    fun Activity.list(id: Int, count: Int): RecyclerView {
+        assertTrue(pollMain { findViewById<RecyclerView>(id)?.adapter?.itemCount == count })
+        return findViewById(id)
+    }
+
+    fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+    /** What Glide was last asked to load into [view]. */
+    fun glideModel(view: View): Any? {
+        val request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) ?: return null
+        return request.javaClass.getDeclaredField("model").apply { isAccessible = true }.get(request)
+    }
 }

@@ -14,7 +14,6 @@ import com.firebase.ui.auth.AuthUI
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ExtractorMediaSource
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.firestore.FirebaseFirestore
 import com.onesignal.OSNotification
 import com.onesignal.OSNotificationOpenResult
@@ -46,10 +45,8 @@ class StartTest : AppTest() {
         val main = startMain(nextStarted()!!)
         assertNotNull(main.supportActionBar)
         assertEquals(R.id.navigation_home, main.nav().currentDestination!!.id)
-        val bottom = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
         for (item in listOf(R.id.navigation_news, R.id.navigation_location, R.id.profileFragment, R.id.navigation_home)) {
-            bottom.selectedItemId = item
-            idleMain()
+            main.select(item)
             assertEquals(item, main.nav().currentDestination!!.id)
         }
     }
