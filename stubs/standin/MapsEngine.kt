@@ -43,7 +43,8 @@ object MapsEngine {
 
     private fun answer(iface: String, m: Method, args: Array<out Any?>): Any? = when {
         iface == "IMapFragmentDelegate" && m.name == "onCreateView" ->
-            ObjectWrapper.wrap(FrameLayout(ObjectWrapper.unwrap<LayoutInflater>(args[0] as IObjectWrapper).context))
+            ObjectWrapper.wrap(FrameLayout(ObjectWrapper.unwrap<LayoutInflater>(args[0] as IObjectWrapper).context)
+                .apply { setBackgroundColor(0xFFC8E6C9.toInt()) })
         iface == "IMapFragmentDelegate" && m.name == "getMapAsync" -> {
             val callback = args[0] as zzap
             Handler(Looper.getMainLooper()).post { callback.zza(map) }

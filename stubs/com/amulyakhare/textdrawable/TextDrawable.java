@@ -37,6 +37,13 @@ public class TextDrawable extends ShapeDrawable {
 
     public int getTextColor() { return textPaint.getColor(); }
 
+    /** No size of its own (-1), so an ImageView draws it at the view's size. */
+    @Override
+    public int getIntrinsicWidth() { return -1; }
+
+    @Override
+    public int getIntrinsicHeight() { return -1; }
+
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);
