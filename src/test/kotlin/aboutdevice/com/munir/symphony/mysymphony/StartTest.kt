@@ -44,6 +44,7 @@ class StartTest : AppTest() {
         assertTrue(splash.isFinishing)
         val main = startMain(nextStarted()!!)
         assertNotNull(main.supportActionBar)
+        assertNotNull(main.findViewById<com.google.android.gms.ads.AdView>(R.id.adView))
         assertEquals(R.id.navigation_home, main.nav().currentDestination!!.id)
         for (item in listOf(R.id.navigation_news, R.id.navigation_location, R.id.profileFragment, R.id.navigation_home)) {
             main.select(item)
