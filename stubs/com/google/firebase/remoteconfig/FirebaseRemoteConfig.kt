@@ -10,13 +10,9 @@ import java.util.concurrent.ConcurrentHashMap
 class FirebaseRemoteConfig private constructor() {
     private val defaults = ConcurrentHashMap<String, String>()
 
-    var configSettings = FirebaseRemoteConfigSettings.Builder().build()
-        private set
-
-    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> {
-        configSettings = settings
-        return Tasks.forResult(null)
-    }
+    /** No fetches happen here, so the fetch interval has nothing to govern. */
+    @Suppress("UNUSED_PARAMETER")
+    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> = Tasks.forResult(null)
 
     /** Reads <defaultsMap><entry><key>k</key><value>v</value></entry>...</defaultsMap>. */
     fun setDefaultsAsync(resourceId: Int): Task<Void> {
