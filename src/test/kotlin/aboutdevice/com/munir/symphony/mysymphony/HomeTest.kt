@@ -35,7 +35,7 @@ class HomeTest : AppTest() {
         carousel.scrollToPosition(0)
         idleMain()
         val first = carousel.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Symphony Z60 Launch", first.findViewById<TextView>(R.id.carousel_title).text.toString())
+        assertEquals("Model A1 Launch", first.findViewById<TextView>(R.id.carousel_title).text.toString())
         assertEquals("https://media.example/images/news1.jpg", glideModel(first.findViewById(R.id.carousel_image)))
 
         tapRow(carousel, 0)

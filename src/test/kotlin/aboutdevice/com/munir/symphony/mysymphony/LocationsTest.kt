@@ -46,7 +46,7 @@ class LocationsTest : AppTest() {
         list.scrollToPosition(0)
         idleMain()
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Symphony Store Bashundhara City", row.findViewById<TextView>(R.id.txtStoreLocationName).text)
+        assertEquals("Outlet Bashundhara City", row.findViewById<TextView>(R.id.txtStoreLocationName).text)
         assertEquals("Level 4, Bashundhara City, Panthapath, Dhaka 1215", row.findViewById<TextView>(R.id.txtStoreLocationAddress).text)
         assertEquals("+8801800000201", row.findViewById<TextView>(R.id.txtStoreLocationPhone).text)
         assertEquals("D", rowIcon(list, 0, R.id.storeicon))
@@ -56,7 +56,7 @@ class LocationsTest : AppTest() {
         val intent = nextStarted()!!
         assertEquals(MapsActivity::class.java.name, intent.component!!.className)
         Robolectric.buildActivity(MapsActivity::class.java, intent).setup()
-        val calls = mapCalls("Symphony Store Bashundhara City")
+        val calls = mapCalls("Outlet Bashundhara City")
         assertTrue(MapsEngine.calls.any { it.contains("snippet=Level 4, Bashundhara City") && it.contains("23.75") })
         assertTrue(calls.containsAll(listOf("showInfoWindow", "moveCamera")))
     }
@@ -69,7 +69,7 @@ class LocationsTest : AppTest() {
         list.scrollToPosition(1)
         idleMain()
         val row = list.findViewHolderForAdapterPosition(1)!!.itemView
-        assertEquals("Symphony Care Agrabad", row.findViewById<TextView>(R.id.txtCCName).text)
+        assertEquals("Care Point Agrabad", row.findViewById<TextView>(R.id.txtCCName).text)
         assertEquals("45 Agrabad C/A, Chattogram 4100", row.findViewById<TextView>(R.id.txtCCAddress).text)
         assertEquals("C", rowIcon(list, 1, R.id.ccicon))
         assertEquals("A", rowIcon(list, 3, R.id.ccicon))
@@ -78,8 +78,8 @@ class LocationsTest : AppTest() {
         val intent = nextStarted()!!
         assertEquals(CCMapsActivity::class.java.name, intent.component!!.className)
         val care = Robolectric.buildActivity(CCMapsActivity::class.java, intent).setup().get()
-        assertEquals("Symphony Care Agrabad", care.cCare.name)
-        val calls = mapCalls("Symphony Care Agrabad")
+        assertEquals("Care Point Agrabad", care.cCare.name)
+        val calls = mapCalls("Care Point Agrabad")
         assertTrue(MapsEngine.calls.any { it.contains("snippet=45 Agrabad C/A") && it.contains("22.32") })
         assertEquals(listOf("addMarker", "showInfoWindow", "newLatLng", "moveCamera", "newCameraPosition", "animateCamera"),
             calls.filter { it in setOf("addMarker", "showInfoWindow", "newLatLng", "moveCamera", "newCameraPosition", "animateCamera") })

@@ -58,7 +58,7 @@ class NewsTest : AppTest() {
         list.scrollToPosition(0)
         idleMain()
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Symphony Z60 Launch", row.findViewById<android.widget.TextView>(R.id.news_item_textview_title).text)
+        assertEquals("Model A1 Launch", row.findViewById<android.widget.TextView>(R.id.news_item_textview_title).text)
         assertEquals(news(1).body, row.findViewById<android.widget.TextView>(R.id.news_item_textview_desc).text)
         assertEquals("https://media.example/images/news1.jpg", glideModel(row.findViewById(R.id.news_item_image_icon)))
 
