@@ -21,6 +21,12 @@ public class SimpleExoPlayer implements Player {
 
     @Override public void stop() { stopped = true; }
 
+    /** Lets go of the source; the player is not used again. */
+    public void release() {
+        mediaSource = null;
+        stopped = true;
+    }
+
     /** The source last given to prepare, or null. */
     public MediaSource getMediaSource() { return mediaSource; }
 

@@ -32,6 +32,9 @@ public class YouTubePlayerView extends FrameLayout {
         return true;
     }
 
+    /** Drops the listeners; the view is not used again. */
+    public void release() { listeners.clear(); }
+
     public static class CuePlayer implements YouTubePlayer {
         private String videoId;
         private float startSeconds;

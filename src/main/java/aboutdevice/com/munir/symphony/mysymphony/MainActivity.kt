@@ -261,12 +261,19 @@ class MainActivity : AppCompatActivity() {
         super.onResume()
    }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::exoPlayer.isInitialized) exoPlayer.release()
+    }
+
     /**
      * Each call builds a new player whose adaptive track selection is driven by the bandwidth
-     * meter. The new player replaces the one held in exoPlayer and is attached to exoPlayerView.
+     * meter. The new player replaces the one held in exoPlayer, which is released, and is attached
+     * to exoPlayerView.
      */
     fun playVideo(videoURL: String) {
         try {
+            if (::exoPlayer.isInitialized) exoPlayer.release()
             val bandwidthMeter = DefaultBandwidthMeter()
             val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
             val trackSelector :TrackSelector = DefaultTrackSelector(videoTrackSelectionFactory)

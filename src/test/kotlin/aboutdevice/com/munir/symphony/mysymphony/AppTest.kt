@@ -11,6 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import com.google.firebase.auth.FirebaseAuth
@@ -51,14 +52,22 @@ fun pollMain(ms: Long = 5000, done: () -> Boolean): Boolean {
 abstract class AppTest {
     val app: MySymphonyApp get() = RuntimeEnvironment.getApplication() as MySymphonyApp
 
+    /** Uncaught exceptions, which would end the app's process; coroutines hand theirs on there. */
+    private val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+
     @Before fun setUpApp() {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
         Api.url
         FirebaseAuth.getInstance().signOut()
         MapsEngine.reset()
         MapsEngine.install()
     }
 
-    @After fun tearDownApp() = MapsEngine.reset()
+    @After fun tearDownApp() {
+        MapsEngine.reset()
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        assertEquals(emptyList<Throwable>(), crashes.toList())
+    }
 
     fun signIn(uid: String = "user-1", provider: String = "google.com", name: String? = "Rahim Uddin",
                email: String? = "rahim@example.com", phone: String? = "+8801711000000"): FirebaseUser {

@@ -10,6 +10,7 @@ import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -64,6 +65,24 @@ class HomeTest : AppTest() {
         main.findViewById<View>(R.id.buttonfeatureZone2).performClick()
         idleMain()
         assertEquals(3, openedId())
+    }
+
+    @Test fun featureZoneTapsBeforeTheirNewsLoadsOpenItOnce() {
+        signIn()
+        Api.server.stop()
+        val main = try {
+            startApp().also { pollMain(1000) { false } }
+        } finally {
+            Api.server.start(Api.port)
+        }
+        val viewModel = main.homeFragment().mainActivityViewModel
+        main.findViewById<View>(R.id.feature_zone1).performClick()
+        main.findViewById<View>(R.id.buttonfeatureZone1).performClick()
+        assertEquals(R.id.navigation_home, main.nav().currentDestination!!.id)
+
+        viewModel.getHeaderNews1(viewModel.imagefeatureZone1NewsId.value!!)
+        assertTrue(pollMain { main.nav().currentDestination!!.id == R.id.newsSpecialFragment })
+        assertNotNull(viewModel.singleNews1.value)
     }
 
     @Test fun homeCardsOpenTheirScreens() {

@@ -106,6 +106,8 @@ class LocationsTest : AppTest() {
         idleMain()
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertEquals(R.id.loginFragment, main.nav().currentDestination!!.id)
+        main.select(R.id.profileFragment)
+        assertEquals(R.id.profileFragment, main.nav().currentDestination!!.id)
     }
 
     @Test fun editProfileUpdatesTheUserAndReturnsToTheProfile() {

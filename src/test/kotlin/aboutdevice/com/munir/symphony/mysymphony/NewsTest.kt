@@ -21,6 +21,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -117,7 +118,10 @@ class NewsTest : AppTest() {
         assertEquals(View.VISIBLE, main.visibility(R.id.normal_video_view_area))
         assertEquals(View.GONE, main.visibility(R.id.youtube_video_view_area))
         assertEquals("https://media.example/videos/news2.mp4", main.playerUri())
+        val player = main.findViewById<PlayerView>(R.id.normal_video_view).player as SimpleExoPlayer
         main.nav().popBackStack()
+        idleMain()
+        assertNull(player.mediaSource)
         main.open(R.id.newsSpecialFragment, "specialNews", 3)
         assertEquals(View.VISIBLE, main.visibility(R.id.imageView1))
         assertEquals(View.GONE, main.visibility(R.id.normal_video_view_area))
@@ -157,7 +161,10 @@ class NewsTest : AppTest() {
         main.open(R.id.newsNormalFragment, "news", 5)
         assertEquals(View.VISIBLE, main.visibility(R.id.normal_video_view_area))
         assertEquals("https://media.example/videos/news5.mp4", main.playerUri())
+        val player = main.findViewById<PlayerView>(R.id.normal_video_view).player as SimpleExoPlayer
         main.nav().popBackStack()
+        idleMain()
+        assertNull(player.mediaSource)
         main.open(R.id.newsNormalFragment, "news", 6)
         assertEquals(View.GONE, main.visibility(R.id.normal_video_view_area))
         assertEquals(View.GONE, main.visibility(R.id.youtube_video_view_area))
@@ -181,6 +188,10 @@ class NewsTest : AppTest() {
         assertEquals(View.VISIBLE, progress.visibility)
         client.onPageFinished(webView, "https://www.vendor-site.example/phones")
         assertEquals(View.INVISIBLE, progress.visibility)
+
+        controller.pause().resume()
+        assertEquals("https://www.vendor-site.example/phones", shadowOf(webView).lastLoadedUrl)
+        assertEquals(progress, progressBars(web.window.decorView).last())
 
         web.onBackPressed()
         assertTrue(web.isFinishing)

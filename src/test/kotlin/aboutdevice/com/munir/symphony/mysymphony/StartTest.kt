@@ -69,6 +69,13 @@ class StartTest : AppTest() {
         assertTrue(player.playWhenReady)
         assertEquals(View.GONE, main.findViewById<View>(R.id.loadings).visibility)
         assertEquals("video", prefs.getString("HEADERTYPE", null))
+
+        main.setHeaderView("video", "https://media.example/videos/header2.mp4")
+        assertNull(player.mediaSource)
+        val second = main.findViewById<PlayerView>(R.id.video_view).player as SimpleExoPlayer
+        main.recreate()
+        idleMain()
+        assertNull(second.mediaSource)
     }
 
     @Test fun headerIsNotAppliedWhenOpenedFromANotification() {
@@ -110,6 +117,13 @@ class StartTest : AppTest() {
         assertEquals("rahim@example.com", data["email"])
         assertEquals("phone", data["provider"])
         assertEquals("", data["address"])
+    }
+
+    @Test fun aPhoneUserWithoutNameOrEmailIsSavedToo() {
+        signIn(uid = "phone-user", provider = "phone", name = null, email = null)
+        val viewModel = ViewModelProvider(startApp()).get(MainActivityViewModel::class.java)
+        assertTrue(pollMain { viewModel.appUser.value != null })
+        assertEquals("+8801711000000", viewModel.appUser.value!!.phone)
     }
 
     @Test fun aKnownUserIsKeptAndNotStoredAgain() {
@@ -166,6 +180,10 @@ class StartTest : AppTest() {
 
         handler.notificationOpened(opened(null))
         assertNull(nextStarted())
+
+        handler.notificationOpened(opened(JSONObject().put("intent_type", "SpecialNews"))
+            .apply { notification.payload.title = null; notification.payload.body = null })
+        assertEquals(R.id.newsSpecialFragment, startMain(nextStarted()!!).nav().currentDestination!!.id)
 
         MyNotificationReceivedHandler().notificationReceived(opened(JSONObject().put("customkey", "k1")).notification)
         assertTrue(ShadowLog.getLogsForTag("OneSignalExample").any { it.msg.contains("k1") })

@@ -85,9 +85,9 @@ class MyNotificationOpenedHandler : OneSignal.NotificationOpenedHandler {
                 actionUrl = data.optString("action_url","")
                 apkname = data.optString("apkname","")
                 // Title and body come from the notification itself rather than the additional
-                // data.
-                title = result.notification.payload.title
-                body = result.notification.payload.body
+                // data; a missing one becomes "" like the data's keys.
+                title = result.notification.payload.title ?: ""
+                body = result.notification.payload.body ?: ""
                 bigPicture = result.notification.payload.bigPicture
                livetvUrl= data.optString("LIVETV_URL","")
                livetvTitle= data.optString("LIVETV_TITLE","")

@@ -84,9 +84,9 @@ class HomeFragment : Fragment() {
          }
 
         binding.mainViewModel = mainActivityViewModel
-        // The fragment itself is the binding's lifecycle owner, rather than viewLifecycleOwner,
-        // which the observers use.
-        binding.lifecycleOwner = this
+        // The view's lifecycle owns the binding, as it does the observers, so a destroyed view is
+        // let go.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         sharedPreferences = activity!!.getSharedPreferences("SP_MY_SYMPHONY", Context.MODE_PRIVATE);
 
@@ -103,8 +103,7 @@ class HomeFragment : Fragment() {
         // Carousel starts ---------------------------------------------------------------------------
         binding.recyclerCarousel?.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        // hasFixedSize() only reads the flag and returns it; it does not set it.
-        binding.recyclerCarousel?.hasFixedSize();
+        binding.recyclerCarousel?.setHasFixedSize(true);
         binding.recyclerCarousel?.adapter =
             CarouselAdapter(CarouselAdapter.OnCarouselClickListner {
                 mainActivityViewModel.displayNewsDetails(it)
@@ -134,9 +133,9 @@ class HomeFragment : Fragment() {
         binding.btnProduct.setOnClickListener {
             val directions =
                 HomeFragmentDirections
-                    .actionNavigationHomeToWebActivity(productURL!!)
+                    .actionNavigationHomeToWebActivity(productURL ?: return@setOnClickListener)
             // productURL stays null until the product LiveData emits or featureZoneUI() runs, so a
-            // tap before either throws on the !!.
+            // tap before either (a failed Remote Config fetch) opens nothing.
             findNavController().navigate(directions)
         }
 
@@ -200,12 +199,12 @@ class HomeFragment : Fragment() {
 
         //Handling Feature Zone Click Events
         binding.featureZone1.setOnClickListener {
-            // Each click adds another observer on singleNews1, so after several clicks a single
-            // emission can trigger navigate() more than once; doneNavigation() runs after every
-            // navigate.
+            // The observers of earlier clicks are removed first, so one emission navigates once;
+            // a null item (a failed load) opens nothing. doneNavigation() runs after every navigate.
+            mainActivityViewModel.singleNews1.removeObservers(viewLifecycleOwner)
             mainActivityViewModel.singleNews1.observe(viewLifecycleOwner, Observer {
                 val action = HomeFragmentDirections
-                    .actionNavigationHomeToNewsSpecialFragment(it!!)
+                    .actionNavigationHomeToNewsSpecialFragment(it ?: return@Observer)
                 findNavController()
                     .navigate(action)
                 mainActivityViewModel.doneNavigation()
@@ -214,11 +213,11 @@ class HomeFragment : Fragment() {
         }
 
         binding.featureZone2.setOnClickListener {
-            // Same pattern as featureZone1: observers build up per click on the view lifecycle and
-            // all fire on the next singleNews2 value.
+            // Same pattern as featureZone1, on singleNews2.
+            mainActivityViewModel.singleNews2.removeObservers(viewLifecycleOwner)
             mainActivityViewModel.singleNews2.observe(viewLifecycleOwner, Observer {
                 val action = HomeFragmentDirections
-                    .actionNavigationHomeToNewsSpecialFragment(it!!)
+                    .actionNavigationHomeToNewsSpecialFragment(it ?: return@Observer)
                 findNavController()
                     .navigate(action)
                 mainActivityViewModel.doneNavigation()
@@ -228,11 +227,12 @@ class HomeFragment : Fragment() {
 
 
         binding.buttonfeatureZone1.setOnClickListener {
-            // Shares singleNews1 with featureZone1, so clicks on either view add observers to the
-            // same LiveData.
+            // Shares singleNews1 with featureZone1, so a click on either view replaces the
+            // observer of the other.
+            mainActivityViewModel.singleNews1.removeObservers(viewLifecycleOwner)
             mainActivityViewModel.singleNews1.observe(viewLifecycleOwner, Observer {
                 val action = HomeFragmentDirections
-                    .actionNavigationHomeToNewsSpecialFragment(it!!)
+                    .actionNavigationHomeToNewsSpecialFragment(it ?: return@Observer)
                 findNavController()
                     .navigate(action)
                 mainActivityViewModel.doneNavigation()
@@ -241,11 +241,12 @@ class HomeFragment : Fragment() {
         }
 
         binding.buttonfeatureZone2.setOnClickListener {
-            // Shares singleNews2 with featureZone2, so clicks on either view add observers to the
-            // same LiveData.
+            // Shares singleNews2 with featureZone2, so a click on either view replaces the
+            // observer of the other.
+            mainActivityViewModel.singleNews2.removeObservers(viewLifecycleOwner)
             mainActivityViewModel.singleNews2.observe(viewLifecycleOwner, Observer {
                 val action = HomeFragmentDirections
-                    .actionNavigationHomeToNewsSpecialFragment(it!!)
+                    .actionNavigationHomeToNewsSpecialFragment(it ?: return@Observer)
                 findNavController()
                     .navigate(action)
                 mainActivityViewModel.doneNavigation()

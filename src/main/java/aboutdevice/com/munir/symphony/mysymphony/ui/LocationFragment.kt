@@ -30,7 +30,7 @@ class LocationFragment : Fragment() {
 
         binding.locationViewModel = locationViewModel
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.ccRecycler.adapter = CCAdapter(CCAdapter.OnCCItemClickListner {
             locationViewModel.displayCustomerCareDetails(it)

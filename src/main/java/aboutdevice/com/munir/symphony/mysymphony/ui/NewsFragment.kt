@@ -45,7 +45,7 @@ class NewsFragment : Fragment() {
 
         binding.newsViewModel = newsViewModel
         // Needed so data-bound LiveData in the layout updates the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
 
         val manager = binding.newsRecycler

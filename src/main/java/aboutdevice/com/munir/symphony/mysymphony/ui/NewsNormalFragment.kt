@@ -76,7 +76,7 @@ class NewsNormalFragment : Fragment() {
         val viewModel = ViewModelProvider(this, viewModelFactory).get(NewsNormalViewModel::class.java)
         binding.viewmodel = viewModel
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Video is shown only when the flag's text is exactly "yes". A null news value or flag
         // becomes the string "null" and falls through to hiding both players.
@@ -170,9 +170,7 @@ class NewsNormalFragment : Fragment() {
                     )
                 )
 
-                // Each targeted intent is sent as an image type even though only subject and text
-                // extras are attached.
-                targetedShareIntent.type = "image/*"
+                targetedShareIntent.type = "text/plain"
                 targetedShareIntent.setPackage(packageName)
 
                 targetShareIntents.add(targetedShareIntent)
@@ -261,6 +259,13 @@ class NewsNormalFragment : Fragment() {
         // the background, but only if loading has already finished.
         if (mInterstitialAd.isLoaded) { mInterstitialAd.show()}
         else { Log.d("ADSTAG", "The interstitial wasn't loaded yet.") }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Each view builds its own players, so they go with it.
+        if(::exoPlayer.isInitialized){ exoPlayer.release() }
+        binding.thirdPartyPlayerView.release()
     }
 
 }

@@ -122,8 +122,9 @@ class NewsSpecialFragment : Fragment() {
 
         binding.viewModel = viewModel
         // Setting the lifecycle owner lets bound expressions follow LiveData from viewModel;
-        // without it the layout would not refresh on changes.
-        binding.lifecycleOwner = this
+        // without it the layout would not refresh on changes. The view's owner lets a destroyed
+        // view go.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // LinkMovementMethod makes links in these texts clickable; without it they render but do
         // not respond to taps.
@@ -192,6 +193,15 @@ class NewsSpecialFragment : Fragment() {
         if (::exoPlayer.isInitialized) {
             exoPlayer.stop()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Each view builds its own players, so they go with it.
+        if (::exoPlayer.isInitialized) {
+            exoPlayer.release()
+        }
+        binding.thirdPartyPlayerView.release()
     }
 
 }

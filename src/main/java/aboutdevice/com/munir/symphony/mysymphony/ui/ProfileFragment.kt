@@ -66,7 +66,7 @@ class ProfileFragment : Fragment() {
         binding.profileFragmentViewModel = profileFragmentViewModel
         // Without a lifecycle owner the binding would not observe the ViewModel's LiveData and the
         // layout would never update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

@@ -33,7 +33,7 @@ class StoreLocationFragment : Fragment() {
 
         binding.storelocationviewmodel = locationViewModel
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // A tap on a row only records the choice in the ViewModel; navigation happens in the
         // observer below.

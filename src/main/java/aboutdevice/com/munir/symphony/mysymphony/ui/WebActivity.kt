@@ -83,10 +83,13 @@ class WebActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        // The client is set in onResume, so each resume builds a new MyBrowser and reloads url. It
-        // needs an Activity context because ProgressBarHandler casts it to Activity.
-        binding.webView.webViewClient = MyBrowser(context)
-        binding.webView.loadUrl(url)
+        // The client is set and url loaded on the first resume only, so a return keeps the page
+        // the user reached. It needs an Activity context because ProgressBarHandler casts it to
+        // Activity.
+        if (binding.webView.url == null) {
+            binding.webView.webViewClient = MyBrowser(context)
+            binding.webView.loadUrl(url)
+        }
     }
 
     override fun onBackPressed() {

@@ -26,7 +26,7 @@ class FireBaseUsers {
             "id" to user.uid,
             "name" to if (user.displayName.isNullOrEmpty()) "" else user.displayName,
             "email" to if (user.email.isNullOrEmpty()) "" else user.email,
-            "userImageURL" to if (user.photoUrl.toString().isEmpty()) "" else user.photoUrl.toString(),
+            "userImageURL" to if (user.photoUrl?.toString().isNullOrEmpty()) "" else user.photoUrl.toString(),
             "phone" to if (user.phoneNumber.isNullOrEmpty()) "" else user.phoneNumber,
             "timeStamp" to Calendar.getInstance().time.toString(),
             "address" to "",

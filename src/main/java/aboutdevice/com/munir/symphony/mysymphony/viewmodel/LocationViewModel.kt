@@ -70,9 +70,9 @@ class LocationViewModel : ViewModel() {
                 // it.
                 _status.value = APIStatus.LOADING
                 var storeLocationList = storeLocationList.await()
-                // An empty or null result leaves status at LOADING and the list unchanged.
+                // An empty or null result leaves the list unchanged.
+                _status.value = APIStatus.DONE
                 if(!storeLocationList.isNullOrEmpty()){
-                    _status.value = APIStatus.DONE
                     _storelocation.value = storeLocationList
                 }
             }catch (e:java.lang.Exception){
@@ -103,9 +103,9 @@ class LocationViewModel : ViewModel() {
             try {
                 _status.value = APIStatus.LOADING
                 var ccList = customerCarelist.await()
-                // An empty list leaves status at LOADING and the previous list unchanged.
+                // An empty list leaves the previous list unchanged.
+                _status.value = APIStatus.DONE
                 if(ccList.size>0){
-                    _status.value = APIStatus.DONE
                     _ccLocationList.value = ccList
                 }
             }catch (e:java.lang.Exception){
@@ -123,5 +123,10 @@ class LocationViewModel : ViewModel() {
         // Null marks the navigation as handled; observers must skip it so the detail screen is not
         // opened again.
         _navigateToSelectedCustomerCare.value = null
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewmodelJob.cancel()
     }
 }

@@ -154,8 +154,8 @@ class MainActivityViewModel : ViewModel() {
             // A user without a phone number is stored with an empty string.
             val phone = if (user?.phoneNumber != null) user?.phoneNumber else ""
             val newUser = User(
-                user!!.uid, user!!.displayName!!, null, "${user?.photoUrl}", "$phone",
-                null, user!!.email!!, user!!.providerId
+                user!!.uid, user!!.displayName, null, "${user?.photoUrl ?: ""}", "$phone",
+                null, user!!.email, user!!.providerId
             )
             val postUser = SymphonyAPI.retrofitService.insertUser(newUser);
             try {
@@ -206,6 +206,7 @@ class MainActivityViewModel : ViewModel() {
     override fun onCleared() {
         super.onCleared()
         scope.cancel()
+        viewmodelJob.cancel()
     }
 
     fun doneNavigation() {
@@ -226,10 +227,10 @@ class MainActivityViewModel : ViewModel() {
                 _status.value = APIStatus.LOADING;
                 val newslist: List<SpecialNews>? = getAllNewsDeferred?.await()
 
-                // DONE and the list are published only for a non-empty result, and a null result
-                // throws here and goes to the error branch.
+                // The list is published only when it is not empty, and a null result throws here
+                // and goes to the error branch.
+                _status.value = APIStatus.DONE;
                 if (newslist!!.isNotEmpty()) {
-                    _status.value = APIStatus.DONE;
                     _newsList.value = newslist;
                 }
 

@@ -58,9 +58,9 @@ class NewsViewModel() : ViewModel() {
                 _status.value = APIStatus.LOADING
                 Log.d("APISTATUS", _status.value.toString())
                 val result = getPropertiesDeferred.await()
-                // An empty result leaves status at LOADING and the news list unchanged.
+                // An empty result leaves the news list unchanged.
+                _status.value = APIStatus.DONE
                 if (result.isNotEmpty()) {
-                    _status.value = APIStatus.DONE
                     _news.value = result
                 }
             } catch (e: Exception) {
@@ -91,6 +91,11 @@ class NewsViewModel() : ViewModel() {
     fun displayPropertyDetailsComplete() {
         // Clearing to null stops a configuration change from replaying the same navigation.
         _navigateToSelectedProperty.value = null
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewmodelJob.cancel()
     }
 
 }

@@ -43,12 +43,12 @@ class ProfileFragmentViewModel : ViewModel() {
     fun getUserData(){
         scope.launch {
             val userDeferred = withContext(Dispatchers.IO){
-               // Throws if no user is signed in, outside the try, so the error is not caught here.
-               SymphonyAPI.retrofitService.getSingleUser(currentUser!!.uid)
+               // With no user signed in there is nothing to fetch.
+               currentUser?.let { SymphonyAPI.retrofitService.getSingleUser(it.uid) }
             }
             try {
-                // A null result leaves the user LiveData untouched.
-                userDeferred.await()?.let {
+                // No user, or a null result, leaves the user LiveData untouched.
+                userDeferred?.await()?.let {
                     _user.value = it!!
                 }
             }
