@@ -1,5 +1,6 @@
 package aboutdevice.com.munir.symphony.mysymphony.databinding;
 
+import aboutdevice.com.munir.symphony.mysymphony.BR;
 import aboutdevice.com.munir.symphony.mysymphony.R;
 
 import android.util.SparseIntArray;
@@ -74,9 +75,8 @@ public class CcItemLayoutBindingImpl extends CcItemLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the cCare variable. Any other id is rejected and reported back as
-        // false.
-        if (2 == variableId) {
+        // Any id other than the cCare variable's is rejected and reported back as false.
+        if (BR.cCare == variableId) {
             setCCare((aboutdevice.com.munir.symphony.mysymphony.model.CustomerCare) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class CcItemLayoutBindingImpl extends CcItemLayoutBinding  {
             // executeBindings from dropping it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.cCare);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package aboutdevice.com.munir.symphony.mysymphony.databinding;
 
+import aboutdevice.com.munir.symphony.mysymphony.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -76,11 +78,11 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is arguments and id 3 is the fragment. Every other id returns false.
-        if (1 == variableId) {
+        // Every id other than arguments and the fragment returns false.
+        if (BR.arguments == variableId) {
             setArguments((aboutdevice.com.munir.symphony.mysymphony.ui.EditProfileFragmentArgs) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.editprofilefragment == variableId) {
             setEditprofilefragment((aboutdevice.com.munir.symphony.mysymphony.ui.EditProfileFragment) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.arguments);
         super.requestRebind();
     }
     @Override
@@ -106,7 +108,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
             // click time. A fragment set later therefore takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.editprofilefragment);
         super.requestRebind();
     }
 

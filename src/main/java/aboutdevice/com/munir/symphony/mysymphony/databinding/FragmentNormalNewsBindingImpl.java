@@ -1,5 +1,6 @@
 package aboutdevice.com.munir.symphony.mysymphony.databinding;
 
+import aboutdevice.com.munir.symphony.mysymphony.BR;
 import aboutdevice.com.munir.symphony.mysymphony.R;
 import aboutdevice.com.munir.symphony.mysymphony.model.SpecialNews;
 import aboutdevice.com.munir.symphony.mysymphony.viewmodel.NewsNormalViewModel;
@@ -98,9 +99,8 @@ public class FragmentNormalNewsBindingImpl extends FragmentNormalNewsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the generated id for the viewmodel variable; any other id is refused and reported
-        // as not set.
-        if (13 == variableId) {
+        // Any id other than the viewmodel variable's is refused and reported as not set.
+        if (BR.viewmodel == variableId) {
             setViewmodel((NewsNormalViewModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class FragmentNormalNewsBindingImpl extends FragmentNormalNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class FragmentNormalNewsBindingImpl extends FragmentNormalNewsBinding  {
     private boolean onChangeViewmodelNews(LiveData<SpecialNews> ViewmodelNews, int fieldId) {
         // Only the whole-value change (field id 0) counts; other ids are ignored and return false
         // so no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

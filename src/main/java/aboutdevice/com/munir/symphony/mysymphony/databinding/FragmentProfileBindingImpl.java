@@ -1,5 +1,6 @@
 package aboutdevice.com.munir.symphony.mysymphony.databinding;
 
+import aboutdevice.com.munir.symphony.mysymphony.BR;
 import aboutdevice.com.munir.symphony.mysymphony.R;
 import aboutdevice.com.munir.symphony.mysymphony.model.User;
 import aboutdevice.com.munir.symphony.mysymphony.viewmodel.ProfileFragmentViewModel;
@@ -82,8 +83,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the generated id for profileFragmentViewModel; other ids are reported as not set.
-        if (8 == variableId) {
+        // Ids other than profileFragmentViewModel's are reported as not set.
+        if (BR.profileFragmentViewModel == variableId) {
             setProfileFragmentViewModel((ProfileFragmentViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.profileFragmentViewModel);
         super.requestRebind();
     }
 
@@ -111,8 +112,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         return false;
     }
     private boolean onChangeProfileFragmentViewModelUser(LiveData<User> ProfileFragmentViewModelUser, int fieldId) {
-        // Only field id 0, the whole value of the LiveData, marks the user dirty.
-        if (fieldId == 0) {
+        // Only field id _all, the whole value of the LiveData, marks the user dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

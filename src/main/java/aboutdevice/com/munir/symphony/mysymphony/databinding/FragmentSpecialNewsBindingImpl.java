@@ -1,5 +1,6 @@
 package aboutdevice.com.munir.symphony.mysymphony.databinding;
 
+import aboutdevice.com.munir.symphony.mysymphony.BR;
 import aboutdevice.com.munir.symphony.mysymphony.R;
 
 import android.view.View;
@@ -97,9 +98,9 @@ public class FragmentSpecialNewsBindingImpl extends FragmentSpecialNewsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the generated id of the viewModel variable; any other id is reported as not
-        // handled so callers can try elsewhere.
-        if (12 == variableId) {
+        // Any id other than the viewModel variable's is reported as not handled so callers can
+        // try elsewhere.
+        if (BR.viewModel == variableId) {
             setViewModel((aboutdevice.com.munir.symphony.mysymphony.viewmodel.NewsSpecialViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentSpecialNewsBindingImpl extends FragmentSpecialNewsBinding {
             // pending invalidateAll is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

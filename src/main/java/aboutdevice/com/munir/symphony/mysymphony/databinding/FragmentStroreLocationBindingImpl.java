@@ -1,5 +1,7 @@
 package aboutdevice.com.munir.symphony.mysymphony.databinding;
 
+import aboutdevice.com.munir.symphony.mysymphony.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -61,8 +63,7 @@ public class FragmentStroreLocationBindingImpl extends FragmentStroreLocationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the generated id of the storelocationviewmodel variable.
-        if (11 == variableId) {
+        if (BR.storelocationviewmodel == variableId) {
             setStorelocationviewmodel((aboutdevice.com.munir.symphony.mysymphony.viewmodel.LocationViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class FragmentStroreLocationBindingImpl extends FragmentStroreLocationBin
             // refreshed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.storelocationviewmodel);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class FragmentStroreLocationBindingImpl extends FragmentStroreLocationBin
     private boolean onChangeStorelocationviewmodelStatus(androidx.lifecycle.LiveData<aboutdevice.com.munir.symphony.mysymphony.utils.APIStatus> StorelocationviewmodelStatus, int fieldId) {
         // fieldId 0 means the whole LiveData value changed; only then is the status flag 0x1 set
         // and a rebind requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -108,7 +109,7 @@ public class FragmentStroreLocationBindingImpl extends FragmentStroreLocationBin
     }
     private boolean onChangeStorelocationviewmodelStorelocation(androidx.lifecycle.LiveData<java.util.List<aboutdevice.com.munir.symphony.mysymphony.model.StoreLocation>> StorelocationviewmodelStorelocation, int fieldId) {
         // Same rule for the store list, which sets flag 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,7 @@
 package aboutdevice.com.munir.symphony.mysymphony.databinding;
 
+import aboutdevice.com.munir.symphony.mysymphony.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -64,8 +66,7 @@ public class NewsItemLayoutBindingImpl extends NewsItemLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the generated id of the news variable.
-        if (6 == variableId) {
+        if (BR.news == variableId) {
             setNews((aboutdevice.com.munir.symphony.mysymphony.model.SpecialNews) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class NewsItemLayoutBindingImpl extends NewsItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
 
