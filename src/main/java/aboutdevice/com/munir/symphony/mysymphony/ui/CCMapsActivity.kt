@@ -54,17 +54,17 @@ class CCMapsActivity : AppCompatActivity(), OnMapReadyCallback {
         // Requires cCare.lat and cCare.lon to be non-null numeric strings; a null throws
         // NullPointerException and a non-numeric value throws NumberFormatException when the map
         // becomes ready.
-        val sydney = LatLng(cCare.lat!!.toDouble(), cCare.lon!!.toDouble())
+        val careLocation = LatLng(cCare.lat!!.toDouble(), cCare.lon!!.toDouble())
         // Name and address must also be non-null. The info window is opened immediately so the
         // title and address show without a tap.
-        mMap.addMarker(MarkerOptions().position(sydney).title(cCare.name!!).snippet(cCare.address!!)).showInfoWindow()
+        mMap.addMarker(MarkerOptions().position(careLocation).title(cCare.name!!).snippet(cCare.address!!)).showInfoWindow()
         // Centers on the location at once, so the animation below starts from there and only
         // changes zoom, bearing and tilt.
-        mMap.moveCamera(CameraUpdateFactory.newLatLng(sydney))
+        mMap.moveCamera(CameraUpdateFactory.newLatLng(careLocation))
         mMap.animateCamera(
             CameraUpdateFactory.newCameraPosition(
                 CameraPosition.Builder()
-                    .target(sydney) // Sets the center of the map to LatLng
+                    .target(careLocation) // Sets the center of the map to LatLng
                     .zoom(16f) // Sets the zoom
                     .bearing(90f) // Sets the orientation of the camera to east
                     .tilt(30f) // Sets the tilt of the camera to 30 degrees

@@ -56,7 +56,7 @@ class NewsFragment : Fragment() {
             })
         }
         // Navigate by the selected item's intent type, then reset the selection
-        newsViewModel.navigateToSelectedProperty.observe(viewLifecycleOwner, Observer {
+        newsViewModel.navigateToSelectedNews.observe(viewLifecycleOwner, Observer {
             // A null value means no selection is pending, so nothing happens. An intent type
             // matching none of the three strings also leaves the selection set.
             it?.let {
@@ -69,7 +69,7 @@ class NewsFragment : Fragment() {
                     )
                     // Clearing the selection after navigating keeps the observer from navigating
                     // again when the value is re-delivered, such as when returning to this screen.
-                    newsViewModel.displayPropertyDetailsComplete()
+                    newsViewModel.displayNewsDetailsComplete()
                 }
                 if (it.intentType.equals("SpecialNews")) {
                     findNavController().navigate(
@@ -77,7 +77,7 @@ class NewsFragment : Fragment() {
                             it
                         )
                     )
-                    newsViewModel.displayPropertyDetailsComplete()
+                    newsViewModel.displayNewsDetailsComplete()
                 }
                 if (it.intentType.equals("NewsWeb")) {
                     findNavController().navigate(
@@ -85,7 +85,7 @@ class NewsFragment : Fragment() {
                             it.details_url!!
                         )
                     )
-                    newsViewModel.displayPropertyDetailsComplete()
+                    newsViewModel.displayNewsDetailsComplete()
                 }
             }
         })

@@ -114,9 +114,9 @@ class NewsSpecialFragment : Fragment() {
 
             // details_url is force-unwrapped on each click, so a news item without it crashes when
             // the button is pressed.
-            val actionNewsFragmentToWebActivity = NewsSpecialFragmentDirections.actionNewsSpecialFragmentToWebActivity(viewModel.spNews.value!!.details_url!!)
+            val actionNewsSpecialFragmentToWebActivity = NewsSpecialFragmentDirections.actionNewsSpecialFragmentToWebActivity(viewModel.spNews.value!!.details_url!!)
 
-            findNavController().navigate(actionNewsFragmentToWebActivity)
+            findNavController().navigate(actionNewsSpecialFragmentToWebActivity)
         }
 
 

@@ -26,11 +26,11 @@ class NewsViewModel() : ViewModel() {
     val news: LiveData<List<SpecialNews>>
         get() = _news
 
-    private val _navigateToSelectedProperty = MutableLiveData<SpecialNews>()
+    private val _navigateToSelectedNews = MutableLiveData<SpecialNews>()
 
 
-    val navigateToSelectedProperty: LiveData<SpecialNews>
-        get() = _navigateToSelectedProperty
+    val navigateToSelectedNews: LiveData<SpecialNews>
+        get() = _navigateToSelectedNews
 
     // Create a Coroutine scope using a job
     private var viewmodelJob = Job()
@@ -53,11 +53,11 @@ class NewsViewModel() : ViewModel() {
         coroutineScope.launch {
             // The call is made outside the try, so a failure while starting the request is not
             // turned into ERROR status.
-            val getPropertiesDeferred = SymphonyAPI.retrofitService.getAllNews()
+            val getNewsDeferred = SymphonyAPI.retrofitService.getAllNews()
             try {
                 _status.value = APIStatus.LOADING
                 Log.d("APISTATUS", _status.value.toString())
-                val result = getPropertiesDeferred.await()
+                val result = getNewsDeferred.await()
                 // An empty result leaves the news list unchanged.
                 _status.value = APIStatus.DONE
                 if (result.isNotEmpty()) {
@@ -74,23 +74,23 @@ class NewsViewModel() : ViewModel() {
 
 
     /**
-     * When the news item is clicked, set the [_navigateToSelectedProperty] [MutableLiveData]
+     * When the news item is clicked, set the [_navigateToSelectedNews] [MutableLiveData]
      * @param specialNews The [SpecialNews] that was clicked on.
      */
     fun displayNewsDetails(specialNews: SpecialNews) {
-        // Observers navigate when this becomes non-null; displayPropertyDetailsComplete must reset
+        // Observers navigate when this becomes non-null; displayNewsDetailsComplete must reset
         // it or the navigation repeats on re-observe.
-        _navigateToSelectedProperty.value = specialNews
+        _navigateToSelectedNews.value = specialNews
         Log.d("ITEMCHECK", specialNews.id.toString());
     }
 
 
     /**
-     * After the navigation has taken place, make sure navigateToSelectedProperty is set to null
+     * After the navigation has taken place, make sure navigateToSelectedNews is set to null
      */
-    fun displayPropertyDetailsComplete() {
+    fun displayNewsDetailsComplete() {
         // Clearing to null stops a configuration change from replaying the same navigation.
-        _navigateToSelectedProperty.value = null
+        _navigateToSelectedNews.value = null
     }
 
     override fun onCleared() {
