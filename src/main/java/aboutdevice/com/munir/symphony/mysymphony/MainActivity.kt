@@ -135,7 +135,7 @@ class MainActivity : AppCompatActivity() {
         // makes its !! throw NullPointerException during onCreate. The three intent_type checks
         // are independent ifs, but only one value can match.
         if (intent.getStringExtra("intent_type") == "SpecialNews"){
-            val rand = (Random())
+            val rand = Random()
             // nextInt(10000) gives an id from 0 to 9999, so two news items can share an id.
             val randNum = rand.nextInt(10000)
 
@@ -153,7 +153,7 @@ class MainActivity : AppCompatActivity() {
             val details_url = intent.getStringExtra("details_url")!!
             val youtubeString = intent.getStringExtra("youtubeString")!!
             val intentType = intent.getStringExtra("intent_type")!!
-            val tableNameForEdit = intent.getStringExtra("details_string")!!
+            val detailsString = intent.getStringExtra("details_string")!!
             val videoUrl = intent.getStringExtra("normalVideoURL")!!
             val bigPicture  = intent.getStringExtra("bigPicture")!!
             val is_Video  = intent.getStringExtra("isVideo")!!
@@ -171,7 +171,7 @@ class MainActivity : AppCompatActivity() {
                 details_url,
                 youtubeString,
                 intentType,
-                tableNameForEdit,
+                detailsString,
                 videoUrl,
                 bigPicture,
                 is_Video,
@@ -193,7 +193,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         if (intent.getStringExtra("intent_type") == "NewsNormal"){
-            val rand = (Random())
+            val rand = Random()
             val randNum = rand.nextInt(10000)
 
             val title = intent.getStringExtra("title")!!
@@ -208,7 +208,7 @@ class MainActivity : AppCompatActivity() {
             val details_url = intent.getStringExtra("details_url")!!
             val youtubeString = intent.getStringExtra("youtubeString")!!
             val intentType = intent.getStringExtra("intent_type")!!
-            val tableNameForEdit = intent.getStringExtra("details_string")!!
+            val detailsString = intent.getStringExtra("details_string")!!
             val videoUrl = intent.getStringExtra("normalVideoURL")!!
             val bigPicture  = intent.getStringExtra("bigPicture")!!
             val is_Video  = intent.getStringExtra("isVideo")!!
@@ -225,7 +225,7 @@ class MainActivity : AppCompatActivity() {
                 details_url,
                 youtubeString,
                 intentType,
-                tableNameForEdit,
+                detailsString,
                 videoUrl,
                 bigPicture,
                 is_Video,

@@ -19,7 +19,7 @@ class CCViewHolder(var binding : CcItemLayoutBinding) : RecyclerView.ViewHolder(
         ccicon.setImageDrawable(
             drawIcon(
                 alphbetSelect(
-                    model.district!!.toString()
+                    model.district!!
                 )
             )
         )

@@ -15,7 +15,7 @@ RecyclerView.ViewHolder(bindings.root) {
     {
         bindings.storeLocation = model
         // district must not be null here, or this throws NullPointerException.
-        bindings.storeicon.setImageDrawable(drawIcon(alphbetSelect(model.district!!.toString())))
+        bindings.storeicon.setImageDrawable(drawIcon(alphbetSelect(model.district!!)))
         bindings.executePendingBindings()
     }
 

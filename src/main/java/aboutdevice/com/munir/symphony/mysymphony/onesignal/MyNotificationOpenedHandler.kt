@@ -123,7 +123,7 @@ class MyNotificationOpenedHandler : OneSignal.NotificationOpenedHandler {
                     // Only this branch adds the "notification" marker extra.
                     intent.putExtra("notification", "notification")
                     if (bigPicture!=null) {
-                        intent.putExtra("bigPicture", bigPicture.toString())
+                        intent.putExtra("bigPicture", bigPicture)
                         Log.d("BIGPICTURE",bigPicture)
                     } else {
                         // When bigPicture is null the large icon is used; largeIcon.toString()
@@ -153,7 +153,7 @@ class MyNotificationOpenedHandler : OneSignal.NotificationOpenedHandler {
                         intent.putExtra("details_url", launchUrl)
                     }
                     if (bigPicture!=null) {
-                        intent.putExtra("bigPicture", bigPicture.toString())
+                        intent.putExtra("bigPicture", bigPicture)
                         Log.d("BIGPICTURE",bigPicture)
                     } else {
                         intent.putExtra("bigPicture", largeIcon.toString())
@@ -182,7 +182,7 @@ class MyNotificationOpenedHandler : OneSignal.NotificationOpenedHandler {
                     intent.putExtra("button_string", buttonString)
                     intent.putExtra("isVideo", isVideo)
                     if (bigPicture!=null) {
-                        intent.putExtra("bigPicture", bigPicture.toString())
+                        intent.putExtra("bigPicture", bigPicture)
                         Log.d("BIGPICTURE",bigPicture)
                     } else {
                         intent.putExtra("bigPicture", largeIcon.toString())
@@ -213,7 +213,7 @@ class MyNotificationOpenedHandler : OneSignal.NotificationOpenedHandler {
                     intent.putExtra("button_string", buttonString)
                     intent.putExtra("isVideo", isVideo)
                     if (bigPicture!=null) {
-                        intent.putExtra("bigPicture", bigPicture.toString())
+                        intent.putExtra("bigPicture", bigPicture)
                         Log.d("BIGPICTURE",bigPicture)
                     } else {
                         intent.putExtra("bigPicture", largeIcon.toString())

@@ -86,7 +86,7 @@ class NewsNormalFragment : Fragment() {
             if (viewModel.news.value?.youtubeString.isNullOrEmpty()){
                 binding.youtubeVideoViewArea.visibility = View.GONE
                 binding.normalVideoViewArea.visibility = View.VISIBLE
-                playVideo(viewModel.news.value!!.normalVideoURL!!.toString())
+                playVideo(viewModel.news.value!!.normalVideoURL!!)
             } else {
                 binding.normalVideoViewArea.visibility = View.GONE
                 binding.youtubeVideoViewArea.visibility = View.VISIBLE
@@ -137,7 +137,6 @@ class NewsNormalFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
     }
 
-    /*        ___________WORK-ON-APP-SHARING___________    */
     fun simpleshare( v: View) {
         val targetShareIntents: MutableList<Intent> = ArrayList()
         val shareIntent = Intent()
@@ -210,7 +209,6 @@ class NewsNormalFragment : Fragment() {
         return url
     }
 
-    //----------------EXOPLAYER WORKING------------
     fun playVideo(videoURL: String){
         // Any failure while building the player is logged and swallowed, leaving the spinner
         // visible and exoPlayer possibly unassigned.

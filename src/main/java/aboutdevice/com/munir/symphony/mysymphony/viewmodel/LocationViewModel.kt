@@ -96,7 +96,7 @@ class LocationViewModel : ViewModel() {
 
     //these are the customer care methods
 
-    // 1. this method return all the CustomerCare locations from the server
+    // this method return all the CustomerCare locations from the server
     fun getAllCustomerCare(){
         coroutineScope.launch {
             val customerCarelist = SymphonyAPI.retrofitService.getCustomerCareList()

@@ -49,7 +49,7 @@ class ProfileFragmentViewModel : ViewModel() {
             try {
                 // No user, or a null result, leaves the user LiveData untouched.
                 userDeferred?.await()?.let {
-                    _user.value = it!!
+                    _user.value = it
                 }
             }
             catch (e: Exception){
